@@ -54,7 +54,7 @@ public interface EntityFormModule {
         // The same form kind must be passed to both the auto-form generator and the producer that
         // wraps it, or the runtime metadata would describe a different kind from the one
         // generated.
-        final EntityAutoFormGenerator<?> mdGenerator = new EntityAutoFormGenerator<>(
+        final EntityAutoFormGenerator<?, ?> mdGenerator = new EntityAutoFormGenerator<>(
             EntityFormKind.OBJECT_FORM, generator, components, commonContext, context);
         return new EntityFormRtMetadataProducer<>(EntityFormKind.OBJECT_FORM, mdGenerator);
     }
@@ -70,7 +70,7 @@ public interface EntityFormModule {
                                                                 ComponentsRegistry components,
                                                                 EntityCommonContext commonContext,
                                                                 GeneratorContext context) {
-        final EntityAutoFormGenerator<?> mdGenerator = new EntityAutoFormGenerator<>(
+        final EntityAutoFormGenerator<?, ?> mdGenerator = new EntityAutoFormGenerator<>(
             EntityFormKind.LIST_FORM, generator, components, commonContext, context);
         return new EntityFormRtMetadataProducer<>(EntityFormKind.LIST_FORM, mdGenerator);
     }

@@ -206,7 +206,9 @@ public final class EntityCommandMdProducer<ENTITY_ELEM extends ProjectElement & 
         if (mdPath.equals(ruCommandPath)) {
             final IClientReferenceTypeInfo clientMd = ctx.getRtMetadataProvider().getRtMetadata(
                 clientEntityMdPath, IClientReferenceTypeInfo.class);
-            G5SimpleType formType = (G5SimpleType)ctx.getTypeResolver().resolve(kind.getFormName(clientMd),
+            final QName formName = kind.getFormName(clientMd);
+            final IG5Type formType = formName.equals(GeneratorUtils.emptyQName()) ? UndefinedG5Type.INSTANCE
+                : (G5SimpleType)ctx.getTypeResolver().resolve(formName,
                     INamespaceContext.allVisibleSamePriority()).getType();
             
             ctx.getRtMetadataSink()

@@ -109,7 +109,7 @@ public final class EntityAutoFormGenerator<ENTITY_ELEM extends EntityModel & For
         if (builder.streamFields(metadata, formMetadata.settings).findFirst().isEmpty())
             return null;
 
-        final FormElementModel formModel = this.formFactory.createForm(
+        final FormElementModel formModel = this.formFactory.generate(
                 entity.getQNames().en(),
                 formMetadata,
                 builder

@@ -1,17 +1,18 @@
 package com.e1c.g5rt.appengine.ui.entity.designtime.internal.forms.md;
 
 import com.e1c.annotations.Nullable;
-import com.e1c.g5rt.appengine.core.designtime.model.DesignTimeObject;
+import com.e1c.g5rt.appengine.core.designtime.model.ElementExtension;
 import com.e1c.g5rt.appengine.core.designtime.model.EntityModel;
 import com.e1c.g5rt.appengine.core.designtime.model.FormName;
 import com.e1c.g5rt.appengine.core.designtime.model.FormOwner;
-import com.e1c.g5rt.appengine.core.designtime.spi.DesignTimeContext;
 import com.e1c.g5rt.appengine.core.designtime.spi.PartialDescriptor;
+import com.e1c.g5rt.appengine.core.designtime.spi.TypeGenContext;
+import com.e1c.g5rt.appengine.core.mdd.common.types.GeneratedType;
 import com.e1c.g5rt.appengine.core.mdd.common.types.ITypeGenInfo;
-import com.e1c.g5rt.appengine.core.mdd.common.types.TypeRequirement;
 import com.e1c.g5rt.appengine.core.mdd.generator.MetadataDefaults;
-import com.e1c.g5rt.appengine.core.mdd.generator.services.CleanupServices;
 import com.e1c.g5rt.appengine.core.mdd.generator.services.GeneratorServices;
+import com.e1c.g5rt.appengine.core.mdd.generator.services.MetadataProductionContext;
+import com.e1c.g5rt.appengine.core.mdd.generator.services.PathCollectionContext;
 import com.e1c.g5rt.appengine.core.mdd.generator.spi.MetadataGenerator;
 import com.e1c.g5rt.appengine.core.mdd.model.id.RtMetadataPath;
 import com.e1c.g5rt.appengine.core.ui.designtime.resolvers.FormNameResolver;
@@ -61,15 +62,15 @@ public final class EntityFormRtMetadataProducer<ENTITY_ELEM extends EntityModel 
     }
 
     @Override
-    public boolean isApplicable(PartialDescriptor<?> descriptor)
+    public boolean supportsDescriptor(PartialDescriptor<?> descriptor)
     {
         return descriptor.getDescriptor() instanceof FormOwner;
     }
 
     @Override
-    public Collection<TypeRequirement> getRequiredTypes(PartialDescriptor<? extends ENTITY_ELEM> descriptor)
+    public Collection<GeneratedType> getGeneratedTypes(PartialDescriptor<? extends ENTITY_ELEM> descriptor)
     {
-        // Declares no required types.
+        // Declares no generated types.
         return null;
     }
 
@@ -80,7 +81,7 @@ public final class EntityFormRtMetadataProducer<ENTITY_ELEM extends EntityModel 
     @Override
     @Nullable
     public ITypeGenInfo createTypeGenInfo(
-            PartialDescriptor<? extends ENTITY_ELEM> descriptor, DesignTimeContext context)
+            PartialDescriptor<? extends ENTITY_ELEM> descriptor, TypeGenContext context)
     {
         // An explicitly named form needs no auto form types
         if (descriptor.getDescriptor().getForms() != null)
@@ -93,21 +94,22 @@ public final class EntityFormRtMetadataProducer<ENTITY_ELEM extends EntityModel 
     }
 
     @Override
-    public boolean acceptsDescriptor(DesignTimeObject desc)
+    public boolean isApplicable(ElementExtension desc)
     {
         return desc instanceof FormOwner;
     }
 
     /**
-     * Removes only this kind's form metadata for the entity; other kinds are left as they are.
+     * Collects only this kind's form metadata path for the entity; other kinds are left to their
+     * own producers.
      */
     @Override
-    public void deleteFormMetadata(ENTITY_ELEM changedDescriptor,
-            List<ENTITY_ELEM> ownedDesignTimeObjects, CleanupServices cleanup)
+    public void collectMetadataPaths(ENTITY_ELEM changedDescriptor,
+            List<ENTITY_ELEM> ownedDesignTimeObjects, PathCollectionContext ctx)
     {
-        cleanup
-                .getRemovals()
-                .remove(IEntityFormRtMetadata.path(changedDescriptor.getQNames().en(), this.kind.name()));
+        ctx
+                .getPathCollector()
+                .add(IEntityFormRtMetadata.path(changedDescriptor.getQNames().en(), this.kind.name()));
     }
 
     /**
@@ -115,11 +117,11 @@ public final class EntityFormRtMetadataProducer<ENTITY_ELEM extends EntityModel 
      * ignored.
      */
     @Override
-    public void produceFormMetadata(
+    public void produceMetadata(
             RtMetadataPath changedPath,
             ENTITY_ELEM changedDescriptor,
             List<ENTITY_ELEM> ownedDesignTimeObjects,
-            GeneratorServices services)
+            MetadataProductionContext services)
     {
         QName entity = changedDescriptor.getQNames().en();
         RtMetadataPath path = IEntityFormRtMetadata.path(entity, this.kind.name());

@@ -1,0 +1,14 @@
+// Stand-in for the host platform's type: the scope of one component's objects.
+package com.e1c.g5rt.appengine.core.commons.di;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import javax.inject.Scope;
+
+@Scope
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+public @interface ComponentScopeAnnotation {
+}
