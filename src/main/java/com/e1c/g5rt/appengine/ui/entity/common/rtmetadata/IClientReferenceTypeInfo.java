@@ -1,5 +1,6 @@
 package com.e1c.g5rt.appengine.ui.entity.common.rtmetadata;
 
+import com.e1c.g5rt.appengine.core.entity.common.EntityReferenceType;
 import com.e1c.g5rt.appengine.core.mdd.model.id.RtMetadataPath;
 import com.e1c.g5rt.types.utils.QName;
 
@@ -12,6 +13,10 @@ public interface IClientReferenceTypeInfo
     {
         return new RtMetadataPath("clientReference/" + entityName.getFullName());
     }
+
+    EntityReferenceType type();
+
+    QName appliedObjectQName();
 
     QName objectFormName();
 
