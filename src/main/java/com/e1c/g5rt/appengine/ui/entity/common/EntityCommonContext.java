@@ -1,6 +1,5 @@
 package com.e1c.g5rt.appengine.ui.entity.common;
 
-import com.e1c.annotations.Nullable;
 import com.e1c.g5rt.appengine.ui.entity.common.rtmetadata.IEntityAutoFormTypeGenInfo;
 import com.e1c.g5rt.types.G5TypeSpec;
 import com.e1c.g5rt.types.utils.Namespace;
@@ -38,7 +37,6 @@ public class EntityCommonContext
         Function<QName, G5TypeSpec> finder)
     {
         final G5TypeSpec entityType = resolver.apply(QName.create(info.namespace(), info.cfgObjName()));
-        @Nullable
         final G5TypeSpec formType = finder.apply(info.autoFormName());
         return StreamSupport.stream(Arrays.asList(entityType, formType))
             .filter(Objects::nonNull)
