@@ -1,7 +1,6 @@
 package com.e1c.g5rt.appengine.ui.entity.designtime.internal.forms.md;
 
 import com.e1c.annotations.Nullable;
-import com.e1c.g5.runtime.core.designtime.espi.diagnostics.Diagnostic;
 import com.e1c.g5rt.appengine.core.designtime.diagnostics.DiagnosticsCollector;
 import com.e1c.g5rt.appengine.core.designtime.diagnostics.DiagnosticsReporter;
 import com.e1c.g5rt.appengine.core.designtime.model.FormOwner;
@@ -17,6 +16,10 @@ import com.e1c.g5rt.appengine.core.ui.common.rtmetadata.ix.EntityIndexMetadataPa
 import com.e1c.g5rt.appengine.core.ui.common.rtmetadata.ix.IEntityIndexMetadata;
 import com.e1c.g5rt.appengine.core.ui.components.designtime.internal.ComponentsRegistry;
 import com.e1c.g5rt.appengine.core.ui.components.designtime.model.FormElementModel;
+import com.e1c.g5rt.appengine.ui.auto.designtime.AutoFormBuilder;
+import com.e1c.g5rt.appengine.ui.auto.designtime.AutoFormDefaults;
+import com.e1c.g5rt.appengine.ui.auto.designtime.AutoFormPathCollector;
+import com.e1c.g5rt.appengine.ui.auto.designtime.AutoFormPathHandler;
 import com.e1c.g5rt.appengine.ui.entity.common.EntityCommonContext;
 import com.e1c.g5rt.appengine.ui.entity.common.rtmetadata.EntityAutoFormTypeGenInfoBuilder;
 import com.e1c.g5rt.appengine.ui.entity.common.rtmetadata.IEntityAutoFormTypeGenInfo;
@@ -33,7 +36,6 @@ import com.google.common.collect.Iterables;
 
 import java.util.Collection;
 import java.util.Collections;
-import java.util.List;
 import java.util.UUID;
 
 import java8.util.stream.Collectors;
@@ -99,11 +101,11 @@ public final class EntityAutoFormGenerator<ENTITY_ELEM extends EntityModel & For
 
         EntityFormMetadata formMetadata =
                 new EntityFormMetadata(uuid, autoFormName, entity.getVisibilityScope(),
-                        com.e1c.g5rt.appengine.ui.auto.designtime.AutoFormDefaults.DEFAULT_SETTINGS,
+                        AutoFormDefaults.DEFAULT_SETTINGS,
                         LangAlias.Russian);
 
-        com.e1c.g5rt.appengine.ui.auto.designtime.AutoFormBuilder builder =
-                new com.e1c.g5rt.appengine.ui.auto.designtime.AutoFormBuilder(services);
+        AutoFormBuilder builder =
+                new AutoFormBuilder(services);
 
         // No fields to show means no auto form
         if (builder.streamFields(metadata, formMetadata.settings).findFirst().isEmpty())
@@ -123,11 +125,11 @@ public final class EntityAutoFormGenerator<ENTITY_ELEM extends EntityModel & For
 
         // Types are resolved by name through the type provider; a name matching no type maps to
         // null, and more than one match makes getOnlyElement throw.
-        Collection typeContainer =
+        Collection<G5TypeSpec> typeContainer =
                 this.typeCollector.collectTypes(
                         info,
                         services.getTypeProvider()::resolve,
-                        name -> (G5TypeSpec) Iterables.getOnlyElement(
+                        name -> Iterables.getOnlyElement(
                                 services.getTypeProvider().findTypes(name, null), null)
                 );
 
@@ -135,11 +137,11 @@ public final class EntityAutoFormGenerator<ENTITY_ELEM extends EntityModel & For
         DiagnosticsCollector diagnostics = new DiagnosticsCollector();
         DiagnosticsReporter reporter = new DiagnosticsReporter(diagnostics);
 
-        com.e1c.g5rt.appengine.ui.auto.designtime.AutoFormPathCollector collector =
-                new com.e1c.g5rt.appengine.ui.auto.designtime.AutoFormPathCollector(services, typeCollection, reporter);
+        AutoFormPathCollector collector =
+                new AutoFormPathCollector(services, typeCollection, reporter);
 
-        com.e1c.g5rt.appengine.ui.auto.designtime.AutoFormPathHandler pathChecker =
-                new com.e1c.g5rt.appengine.ui.auto.designtime.AutoFormPathHandler(services, typeCollection, reporter, generator);
+        AutoFormPathHandler pathChecker =
+                new AutoFormPathHandler(services, typeCollection, reporter, generator);
 
         // The form is generated first and only records the paths it needs; those paths are handled
         // in the loop below.
@@ -153,7 +155,7 @@ public final class EntityAutoFormGenerator<ENTITY_ELEM extends EntityModel & For
 
         // Each pending path not yet handled is generated on its own, and errors are checked after
         // each one, so generation stops at the first path that reports an error.
-        for (RtMetadataPath path : (List<RtMetadataPath>) (List) collector.getPendingPaths())
+        for (RtMetadataPath path : collector.getPendingPaths())
         {
             if (!pathChecker.isHandled(path))
             {
@@ -175,7 +177,7 @@ public final class EntityAutoFormGenerator<ENTITY_ELEM extends EntityModel & For
         {
             throw new IllegalStateException("Errors in generated form: " +
                     StreamSupport.stream(diagnostics.getDiagnostics())
-                            .map(e -> ((Diagnostic) e).getMessage())
+                            .map(e -> e.getMessage())
                             .collect(Collectors.joining(", "))
             );
         }
