@@ -64,8 +64,7 @@ public final class ClientEntityMdProducer<PRJ_ELEM extends ProjectElement & Clie
     @Override
     public boolean isApplicable(ElementExtension ext)
     {
-        // Extensions without a client interface are skipped, which keeps the casts to
-        // ClientInterfaceOwner in this producer type-consistent.
+        // Extensions without a client interface are skipped.
         return ext instanceof ClientInterfaceOwner;
     }
 

@@ -21,8 +21,7 @@ public enum EntityCommandKind
         @Override
         public <PRJ_ELEM extends ProjectElement & ClientInterfaceOwner> String getCommandPresentation(PRJ_ELEM element)
         {
-            // The cast is redundant given the bound on PRJ_ELEM, but it does not change the call.
-            return ((ClientInterfaceOwner)element).getClientInterface().getListCommandPresentation();
+            return element.getClientInterface().getListCommandPresentation();
         }
 
         @Override
@@ -51,7 +50,7 @@ public enum EntityCommandKind
         @Override
         public <PRJ_ELEM extends ProjectElement & ClientInterfaceOwner> String getCommandPresentation(PRJ_ELEM element)
         {
-            return ((ClientInterfaceOwner)element).getClientInterface().getCreateCommandPresentation();
+            return element.getClientInterface().getCreateCommandPresentation();
         }
 
         @Override

@@ -119,7 +119,7 @@ public final class EntityCommandMdProducer<ENTITY_ELEM extends ProjectElement & 
         // checks; inclusion uses only the element's flag, not the kind's.
         NavigationCommandRegistration.collectCommandPaths(kind.createCommandNames(element.getQNames()),
             element.getQNames(), element.getVisibilityScope(),
-            ((ClientInterfaceOwner)element).getClientInterface().isIncludeInCommandInterface(), ctx);
+            element.getClientInterface().isIncludeInCommandInterface(), ctx);
     }
 
     @Override
@@ -181,7 +181,7 @@ public final class EntityCommandMdProducer<ENTITY_ELEM extends ProjectElement & 
                     .setCommandName(pncQNames)
                     .setCommandType(ctx.getTypeProvider().getCommandType(enCommandName))
                     .setIncludeInAutoInterface(
-                        ((ClientInterfaceOwner)element).getClientInterface().isIncludeInCommandInterface()
+                        element.getClientInterface().isIncludeInCommandInterface()
                             && kind.isIncludeInAutoInterface())
                 .setPresentation(presentation)
                 .setImage(StandardPictures.OPEN_FORM)
