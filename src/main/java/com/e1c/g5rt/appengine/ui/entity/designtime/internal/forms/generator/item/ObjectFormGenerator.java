@@ -12,7 +12,6 @@ import com.e1c.g5rt.appengine.ui.entity.designtime.EntityFormMetadata;
 import com.e1c.g5rt.appengine.ui.stdcomponents.designtime.model.ObjectFormDescriptor;
 import com.e1c.g5rt.types.IG5Type;
 import com.e1c.g5rt.types.base.BooleanG5Type;
-import com.e1c.g5rt.types.base.UndefinedG5Type;
 import com.e1c.g5rt.types.utils.PresentationUtils;
 import com.e1c.g5rt.types.utils.QName;
 import com.e1c.g5rt.utils.common.Term;
@@ -139,11 +138,6 @@ public final class ObjectFormGenerator
         model.title = PresentationUtils.toPresentation(name.getName());
         // Copies the type set into a list so that size and first-element checks can be made.
         List<IG5Type> types = Lists.newArrayList(attributeMetadata.getTypeSet().iterator());
-        {
-            List<IG5Type> filteredTypes = StreamSupport.stream(types)
-                .filter(t -> !UndefinedG5Type.INSTANCE.equals(t))
-                .collect(Collectors.toList());
-        }
         model.useCheckbox = false;
         // Uses identity with the Boolean singleton. A lone Boolean type becomes a checkbox and
         // leaves types null.
