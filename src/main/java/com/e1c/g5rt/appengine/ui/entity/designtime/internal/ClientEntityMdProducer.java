@@ -115,9 +115,9 @@ public final class ClientEntityMdProducer<PRJ_ELEM extends ProjectElement & Clie
 
         // The form is looked up by the entity's English name and the enum constant name of the
         // form kind, so renaming an EntityFormKind constant changes the path.
-        final IEntityFormRtMetadata objectForm = ctx.getRtMetadataProvider().getRtMetadata(
+        final IEntityFormRtMetadata formMd = ctx.getRtMetadataProvider().getRtMetadata(
             IEntityFormRtMetadata.path(element.getQNames().en(), formKind.name()), IEntityFormRtMetadata.class);
-        return objectForm.formName();
+        return formMd.formName();
     }
 
     private void validateFormEntity(PRJ_ELEM element, QName formName,

@@ -92,10 +92,10 @@ public enum EntityCommandKind
         // Each language joins the owner name and the command term with a dot; for an English owner
         // "Orders" and a term "Open" the result is "Orders.Open". The namespace of the owner is
         // kept.
-        final Term qName = Term.term(
+        final Term commandName = Term.term(
             qNames.enName() + "." + commandTerm.en(),
             qNames.ruName() + "." + commandTerm.ru());
-        return QNames.create(qNames.getNamespace(), qName);
+        return QNames.create(qNames.getNamespace(), commandName);
     }
     
     public Term createCommandNames(String name)

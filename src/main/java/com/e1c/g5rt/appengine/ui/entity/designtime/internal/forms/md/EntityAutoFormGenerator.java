@@ -52,20 +52,20 @@ public final class EntityAutoFormGenerator<ENTITY_ELEM extends EntityModel & For
     private final EntityFormGenerator<FORM_ELEM> formFactory;
     private final ComponentsRegistry formRegistry;
     private final EntityCommonContext typeCollector;
-    private final GeneratorContext generator;
+    private final GeneratorContext generatorContext;
 
     public EntityAutoFormGenerator(
             EntityFormKind formKind,
             EntityFormGenerator<FORM_ELEM> formFactory,
             ComponentsRegistry formRegistry,
             EntityCommonContext typeCollector,
-            GeneratorContext generator)
+            GeneratorContext generatorContext)
     {
         this.kind = formKind;
         this.formFactory = formFactory;
         this.formRegistry = formRegistry;
         this.typeCollector = typeCollector;
-        this.generator = generator;
+        this.generatorContext = generatorContext;
     }
 
     /**
@@ -140,8 +140,8 @@ public final class EntityAutoFormGenerator<ENTITY_ELEM extends EntityModel & For
         AutoFormPathCollector collector =
                 new AutoFormPathCollector(services, typeCollection, reporter);
 
-        AutoFormPathHandler pathChecker =
-                new AutoFormPathHandler(services, typeCollection, reporter, generator);
+        AutoFormPathHandler pathHandler =
+                new AutoFormPathHandler(services, typeCollection, reporter, generatorContext);
 
         // The form is generated first and only records the paths it needs; those paths are handled
         // in the loop below.
@@ -157,9 +157,9 @@ public final class EntityAutoFormGenerator<ENTITY_ELEM extends EntityModel & For
         // each one, so generation stops at the first path that reports an error.
         for (RtMetadataPath path : collector.getPendingPaths())
         {
-            if (!pathChecker.isHandled(path))
+            if (!pathHandler.isHandled(path))
             {
-                formRegistry.generatePath(path, formModel, Collections.emptyList(), pathChecker);
+                formRegistry.generatePath(path, formModel, Collections.emptyList(), pathHandler);
                 if (!services.getSession().isReadOnly())
                     checkNoErrors(diagnostics);
             }
@@ -192,12 +192,12 @@ public final class EntityAutoFormGenerator<ENTITY_ELEM extends EntityModel & For
         QName autoFormName = kind.getAutoFormName(entityName);
 
         // The identifier from the entity id plus the first letter of the kind name keeps the
-        // namespaces of different form kinds of one entity apart.
-        final String namespace = TypeNames.toIdentifier(id.toString()) + kind.name().charAt(0);
+        // ids of different form kinds of one entity apart.
+        final String uuid = TypeNames.toIdentifier(id.toString()) + kind.name().charAt(0);
 
         return EntityAutoFormTypeGenInfoBuilder
                 .create()
-                .setUuid(namespace)
+                .setUuid(uuid)
                 .setNamespace(entityName.getNamespace())
                 .setCfgObjName(entityName.getName())
                 .setScope(visibilityScope)

@@ -43,14 +43,14 @@ public final class EntityFormRtMetadataProducer<ENTITY_ELEM extends EntityModel 
 
     public EntityFormRtMetadataProducer(
             EntityFormKind kind,
-            EntityAutoFormGenerator<ENTITY_ELEM, FORM_ELEM> autoFormGeneratorProducer
+            EntityAutoFormGenerator<ENTITY_ELEM, FORM_ELEM> autoFormGenerator
     )
     {
         // The producer and its generator must serve the same form kind, or the paths and names
         // they build would not match.
-        Preconditions.checkArgument(kind == autoFormGeneratorProducer.kind);
+        Preconditions.checkArgument(kind == autoFormGenerator.kind);
         this.kind = kind;
-        this.autoFormGenerator = autoFormGeneratorProducer;
+        this.autoFormGenerator = autoFormGenerator;
     }
 
     @Override
